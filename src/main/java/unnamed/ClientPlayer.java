@@ -1279,9 +1279,9 @@ public class ClientPlayer extends guw {
          if (movementLength <= 0.001F) return;
       }
 
-      // direction is movement scaled by inverseLength. 1/inverseLength is reused below as a
-      // minimum reach.
-      float inverseLength = bax.j(movementLength);
+      // direction is movement scaled by inverseLength, one over its length. 1/inverseLength is
+      // reused below as a minimum reach.
+      float inverseLength = bax.j(movementLength * movementLength);
       fkb direction = movement.c((double)inverseLength);
       fkb look = this.ca();
       // Horizontal dot of look and movement direction. Below -0.15, moving mostly away from the
