@@ -475,12 +475,22 @@ class ClientPlayerTest {
    }
 
    @Test
-   void swingRespawnAndCloseContainer() {
+   void swingSendsTheHand() {
       player.a(bwa.OFF_HAND);
       assertEquals(bwa.OFF_HAND, player.swingingHand);
+      assertEquals(List.of(new ajj(bwa.OFF_HAND)), connection.sent);
+   }
+
+   @Test
+   void respawnRequestsAndCallsTheHook() {
       int respawns = fun.calls;
       player.gm();
       assertEquals(respawns + 1, fun.calls);
+      assertEquals(List.of(new ahs(ahs.a.PERFORM_RESPAWN)), connection.sent);
+   }
+
+   @Test
+   void closeContainerSendsOnlyFromU() {
       player.bT.l = 3;
       minecraft.z_2 = new gdr();
       player.u();
@@ -489,7 +499,7 @@ class ClientPlayerTest {
       minecraft.z_2 = new gdr();
       player.closeContainerClientSide();
       assertNull(minecraft.z_2);
-      assertEquals(List.of(new ajj(bwa.OFF_HAND), new ahs(ahs.a.PERFORM_RESPAWN), new ahy(3)), connection.sent);
+      assertEquals(List.of(new ahy(3)), connection.sent);
    }
 
    @Test
@@ -526,18 +536,22 @@ class ClientPlayerTest {
    }
 
    @Test
-   void messagesAndParticlesReachTheGame() {
+   void messagesReachChatGameModeAndTutorial() {
       xi message = new xi("hi");
       dcs one = new dcs(null, 0), two = new dcs(null, 0);
       cyi cooldowns = new cyi();
       player.a(message, true);
       player.h(one);
       player.a(one, two, cooldowns);
-      player.b(player);
-      player.c(player);
       assertEquals(List.of(List.of(message, true)), minecraft.chat.got);
       assertEquals(List.of(List.of(one)), minecraft.r.got);
       assertEquals(List.of(one, two, cooldowns), minecraft.tutorial.got.get(minecraft.tutorial.got.size() - 1));
+   }
+
+   @Test
+   void particlesReachTheGame() {
+      player.b(player);
+      player.c(player);
       assertEquals(List.of(List.of(player, ma.f), List.of(player, ma.r)), minecraft.g.got);
    }
 
