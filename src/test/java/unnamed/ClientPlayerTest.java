@@ -30,10 +30,16 @@ class ClientPlayerTest {
       }
       player = new ClientPlayer(minecraft, level, connection, new ayh(), new fua(), false, false);
       minecraft.camera = player;
+      settleOnFloor();
+      connection.sent.clear();
+   }
+
+   /** Still, at the start spot, on the ground: the first tick from rest only starts the fall. */
+   private void settleOnFloor() {
+      player.i(fkb.c);
       player.a_(0.5D, 64.0D, 0.5D);
       tick("");
       tick("");
-      connection.sent.clear();
    }
 
    private static cud keys(String line) {
@@ -446,10 +452,7 @@ class ClientPlayerTest {
 
    /** A step whose own top is 1.3 above the feet is out of reach; 1.1 is climbed. */
    private boolean autoJumpsFrom(double feet) {
-      player.i(fkb.c);
-      player.a_(0.5D, 64.0D, 0.5D);
-      tick("");
-      tick("");
+      settleOnFloor();
       player.a_(0.5D, feet, 1.3D);
       player.input.a = keys("w");
       player.updateAutoJump(0.0F, 0.2F);
