@@ -4,7 +4,7 @@
  * copy: shift, input.a, sprint, and rotation or position. j_ runs first in each tick's input
  * handling. It reads fresh input, derives sneaking, the sprint double-tap, flight toggling,
  * vehicle jump charge and effect changes, then calls super.j_. Actual movement reaches a(bzj,
- * fkb), which feeds updateAutoJump. That sets rampUpTicks, and the next j_ consumes it as a jump.
+ * fkb), which feeds updateAutoJump. That sets autoJumpTime, and the next j_ consumes it as a jump.
  * Many other overrides only forward to connection or open screens through minecraft.
  */
 package unnamed;
@@ -31,8 +31,8 @@ public class ClientPlayer extends guw {
    /**
     * Upper clamp for sprintTicks in j_ and the full-progress point in getSprintProgress.
     */
-   private static final int PORTAL_TIME_LIMIT = 600;
-   private static final int MAX_PORTAL_TICKS = 100;
+   private static final int SPRINT_TICKS_LIMIT = 600;
+   private static final int SPRINT_RAMP_TICKS = 100;
    private static final float SNEAK_SPEED_FACTOR = 0.6F;
    private static final double SHIFT_CHECK_WIDTH = 0.35D;
    /**
@@ -47,7 +47,7 @@ public class ClientPlayer extends guw {
    /**
     * b() is called on it each i() tick; gt() and getChatFilter read it.
     */
-   private final bbz sidebarHeader = new bbz(20, 1280);
+   private final bbz chatFilter = new bbz(20, 1280);
    /**
     * Filled with three entries in the constructor and each ticked through a() at the end of i();
     * getExperienceBar returns from the first hth it finds.
@@ -90,22 +90,22 @@ public class ClientPlayer extends guw {
     * False until hurtTo first runs; that first call only sets the value and skips the damage
     * effects.
     */
-   private boolean hasSentFirstMove;
+   private boolean healthReceived;
    public gux input = new gux();
    /**
     * The last input.a value sent as air. It starts at cud.b, so the first input.a that differs
     * triggers a send.
     */
-   private cud lastRecipeBook = cud.b;
+   private cud lastSentInput = cud.b;
    protected final fup minecraft;
    /**
     * Double-tap window for starting a sprint: set to 7 and counted down once per j_.
     */
-   protected int jumpTriggerTime;
+   protected int sprintTriggerTime;
    /**
     * Last seen ch value, so i() can detect a rise.
     */
-   private int lastPortalTime;
+   private int lastStatValue;
    /**
     * Game time of the last gag send; i() spaces these at least 200 ticks apart.
     */
@@ -122,7 +122,7 @@ public class ClientPlayer extends guw {
     * Vehicle jump timer. Positive values count ticks the jump is held, and negative values count
     * up from -10 after a release.
     */
-   private int sneakTimer;
+   private int vehicleJumpTicks;
    /**
     * Vehicle jump charge computed in j_, exposed by getAttackDelay and sent scaled by 100.
     */
@@ -156,7 +156,7 @@ public class ClientPlayer extends guw {
     * Set to 1 by updateAutoJump. The next j_ spends it to call input.d() and mark the jump as
     * automatic.
     */
-   private int rampUpTicks;
+   private int autoJumpTime;
    /**
     * The fO() value from the last j_, so a(ale) queues htj only when fO() turns true.
     */
@@ -300,13 +300,13 @@ public class ClientPlayer extends guw {
    public void i() {
       this.gS();
       if (this.gR()) {
-         sidebarHeader.b();
+         chatFilter.b();
          super.i();
-         // lastPortalTime follows every change in ch, drops included. A rise within 200 ticks of
+         // lastStatValue follows every change in ch, drops included. A rise within 200 ticks of
          // the last gag is absorbed and never sent later. For example, lastStatsSent 1000 and game
          // time 1150 send nothing.
-         if (this.lastPortalTime != this.ch) {
-            if (this.ch > this.lastPortalTime) {
+         if (this.lastStatValue != this.ch) {
+            if (this.ch > this.lastStatValue) {
                long gameTime = this.ea().as();
                if (gameTime > this.lastStatsSent + 200L) {
                   this.minecraft.aC().a((new gag(this.ch)));
@@ -314,13 +314,13 @@ public class ClientPlayer extends guw {
                }
             }
 
-            this.lastPortalTime = this.ch;
+            this.lastStatValue = this.ch;
          }
 
          this.sendShiftState();
-         if (!this.lastRecipeBook.equals(this.input.a)) {
+         if (!this.lastSentInput.equals(this.input.a)) {
             this.connection.b(new air(this.input.a));
-            this.lastRecipeBook = this.input.a;
+            this.lastSentInput = this.input.a;
          }
 
          // While ce() holds, only rotation is sent. The entity from dk() is reported with aih when
@@ -481,7 +481,7 @@ public class ClientPlayer extends guw {
     * just sets it.
     */
    public void hurtTo(float health) {
-      if (this.hasSentFirstMove) {
+      if (this.healthReceived) {
          float damage = this.eL() - health;
          if (damage <= 0.0F) {
             this.d(health);
@@ -497,7 +497,7 @@ public class ClientPlayer extends guw {
          }
       } else {
          this.d(health);
-         this.hasSentFirstMove = true;
+         this.healthReceived = true;
       }
 
    }
@@ -576,10 +576,10 @@ public class ClientPlayer extends guw {
    private void moveTowardsClosestSpace(double x, double z) {
       // Runs only if the cell at (x, dH(), z) suffocates. offsetX and offsetZ are the position
       // inside that cell.
-      ix blockpos = ix.a(x, this.dH(), z);
-      if (this.suffocatesAt(blockpos)) {
-         double offsetX = x - (double)blockpos.u();
-         double offsetZ = z - (double)blockpos.w();
+      ix blockPos = ix.a(x, this.dH(), z);
+      if (this.suffocatesAt(blockPos)) {
+         double offsetX = x - (double)blockPos.u();
+         double offsetZ = z - (double)blockPos.w();
          jd closest = null;
          double closestDistance = Double.MAX_VALUE;
          jd[] directions = new jd[]{jd.WEST, jd.EAST, jd.NORTH, jd.SOUTH};
@@ -591,7 +591,7 @@ public class ClientPlayer extends guw {
          for(jd direction : directions) {
             double coordinate = direction.o().a(offsetX, 0.0D, offsetZ);
             double distance = direction.f() == jd.b.POSITIVE ? 1.0D - coordinate : coordinate;
-            if (distance < closestDistance && !this.suffocatesAt(blockpos.a(direction))) {
+            if (distance < closestDistance && !this.suffocatesAt(blockPos.a(direction))) {
                closestDistance = distance;
                closest = direction;
             }
@@ -624,10 +624,10 @@ public class ClientPlayer extends guw {
    /**
     * Writes cj, ci and ch directly; ch is the value i() watches for rises.
     */
-   public void setStats(float health, int foodLevel, int saturationm) {
+   public void setStats(float health, int foodLevel, int saturation) {
       this.cj = health;
       this.ci = foodLevel;
-      this.ch = saturationm;
+      this.ch = saturation;
    }
 
    @Override
@@ -678,8 +678,8 @@ public class ClientPlayer extends guw {
     */
    @Override
    public void c(bwa hand) {
-      dcs itemstack = this.b(hand);
-      if (!itemstack.f() && !this.fE()) {
+      dcs itemStack = this.b(hand);
+      if (!itemStack.f() && !this.fE()) {
          super.c(hand);
          this.usingItem = true;
          this.activeHand = hand;
@@ -754,8 +754,8 @@ public class ClientPlayer extends guw {
     */
    @Override
    public void a(ede target, boolean critical) {
-      if (target instanceof eco livingentity) {
-         this.minecraft.a(new gfg(livingentity, critical, this.minecraft.bb()));
+      if (target instanceof eco livingEntity) {
+         this.minecraft.a(new gfg(livingEntity, critical, this.minecraft.bb()));
       } else {
          this.minecraft.a(new gfu(target, critical, this.minecraft.bb()));
       }
@@ -800,9 +800,9 @@ public class ClientPlayer extends guw {
     */
    @Override
    public void a(dcs stack, bwa hand) {
-      dgi writablebookcontent = stack.a(km.aa);
-      if (writablebookcontent != null) {
-         this.minecraft.a(new gen(this, stack, hand, writablebookcontent));
+      dgi bookContent = stack.a(km.aa);
+      if (bookContent != null) {
+         this.minecraft.a(new gen(this, stack, hand, bookContent));
       }
 
    }
@@ -943,8 +943,8 @@ public class ClientPlayer extends guw {
    @Override
    public void j_() {
       // Counts the sprint double-tap window down once per tick.
-      if (this.jumpTriggerTime > 0) {
-         --this.jumpTriggerTime;
+      if (this.sprintTriggerTime > 0) {
+         --this.sprintTriggerTime;
       }
 
       if (!(this.minecraft.z_2 instanceof gdp)) {
@@ -966,8 +966,8 @@ public class ClientPlayer extends guw {
       boolean autoJumped = false;
       // Spends a pending auto-jump. autoJumped keeps that jump from counting as a flight
       // double-tap below.
-      if (this.rampUpTicks > 0) {
-         --this.rampUpTicks;
+      if (this.autoJumpTime > 0) {
+         --this.autoJumpTime;
          autoJumped = true;
          this.input.d();
       }
@@ -983,18 +983,18 @@ public class ClientPlayer extends guw {
 
       // Shift, item use on foot or input.a.b() cancel any pending double-tap.
       if (wasShiftDown || this.fE() && !this.ce() || this.input.a.b()) {
-         this.jumpTriggerTime = 0;
+         this.sprintTriggerTime = 0;
       }
 
       // hadImpulse was read before the refresh, so this fires on a new movement press. Example: a
       // press at tick 0 opens a 7-tick window, and a second press 3 ticks later finds
-      // jumpTriggerTime 4 and starts sprinting. The g() flag starts a sprint directly.
+      // sprintTriggerTime 4 and starts sprinting. The g() flag starts a sprint directly.
       if (this.canStartSprinting()) {
          if (!hadImpulse) {
-            if (this.jumpTriggerTime > 0) {
+            if (this.sprintTriggerTime > 0) {
                this.i(true);
             } else {
-               this.jumpTriggerTime = 7;
+               this.sprintTriggerTime = 7;
             }
          }
 
@@ -1056,10 +1056,10 @@ public class ClientPlayer extends guw {
       // loses 10 per tick, so it drains from 600 in 60 ticks.
       if (this.a(ayq.a)) {
          int increment = this.aq() ? 10 : 1;
-         this.sprintTicks = bax.a(this.sprintTicks + increment, 0, PORTAL_TIME_LIMIT);
+         this.sprintTicks = bax.a(this.sprintTicks + increment, 0, SPRINT_TICKS_LIMIT);
       } else if (this.sprintTicks > 0) {
          this.a(ayq.a);
-         this.sprintTicks = bax.a(this.sprintTicks - 10, 0, PORTAL_TIME_LIMIT);
+         this.sprintTicks = bax.a(this.sprintTicks - 10, 0, SPRINT_TICKS_LIMIT);
       }
 
       // Shift gives -1 and jump +1, so both together cancel. Vertical speed changes by the sum
@@ -1081,10 +1081,11 @@ public class ClientPlayer extends guw {
 
       bzp vehicle = this.getJumpableVehicle();
       if (vehicle != null && vehicle.c() == 0) {
-         // After a release, sneakTimer climbs from -10. When it reaches 0 the charge is cleared.
-         if (this.sneakTimer < 0) {
-            ++this.sneakTimer;
-            if (this.sneakTimer == 0) {
+         // After a release, vehicleJumpTicks climbs from -10. When it reaches 0 the charge is
+         // cleared.
+         if (this.vehicleJumpTicks < 0) {
+            ++this.vehicleJumpTicks;
+            if (this.vehicleJumpTicks == 0) {
                this.chargeProgress = 0.0F;
             }
          }
@@ -1092,18 +1093,18 @@ public class ClientPlayer extends guw {
          // On release the charge is applied to the vehicle as bax.d of it times 100 and sent; a
          // new press resets it.
          if (wasJumping && !this.input.a.e()) {
-            this.sneakTimer = -10;
+            this.vehicleJumpTicks = -10;
             vehicle.b(bax.d(this.getAttackDelay() * 100.0F));
             this.sendRidingJump();
          } else if (!wasJumping && this.input.a.e()) {
-            this.sneakTimer = 0;
+            this.vehicleJumpTicks = 0;
             this.chargeProgress = 0.0F;
          } else if (wasJumping) {
-            ++this.sneakTimer;
-            if (this.sneakTimer < 10) {
-               this.chargeProgress = (float)this.sneakTimer * 0.1F;
+            ++this.vehicleJumpTicks;
+            if (this.vehicleJumpTicks < 10) {
+               this.chargeProgress = (float)this.vehicleJumpTicks * 0.1F;
             } else {
-               this.chargeProgress = 0.8F + 2.0F / (float)(this.sneakTimer - 9) * 0.1F;
+               this.chargeProgress = 0.8F + 2.0F / (float)(this.vehicleJumpTicks - 9) * 0.1F;
             }
          }
       } else {
@@ -1187,10 +1188,10 @@ public class ClientPlayer extends guw {
     * true, crouchAmount climbs 0.0125 per tick, taking 80 ticks from 0 to 1. Otherwise it falls
     * 0.05 per tick, taking 20 ticks back to 0.
     */
-   private void handleConfusionTransitionEffect(boolean isCrouching) {
+   private void handleConfusionTransitionEffect(boolean inConfusion) {
       this.oCrouchAmount = this.crouchAmount;
       float step = 0.0F;
-      if (isCrouching && this.as != null && this.as.e()) {
+      if (inConfusion && this.as != null && this.as.e()) {
          // Clears an open screen unless its k() holds or it is a gcv or gdu. A geg is first closed
          // through u(), which also sends the close message.
          if (this.minecraft.z_2 != null && !this.minecraft.z_2.k() && !(this.minecraft.z_2 instanceof gcv) && !(this.minecraft.z_2 instanceof gdu)) {
@@ -1293,16 +1294,16 @@ public class ClientPlayer extends guw {
 
       // The cell at the top of the player's box and the one above it must both have empty
       // collision shapes.
-      fkg collisioncontext = fkg.a(this);
+      fkg collisionContext = fkg.a(this);
       ix blockPos = ix.a(this.dF(), this.cX().e, this.dL());
       ees state = this.ea().a_(blockPos);
-      if (!state.b(this.ea(), blockPos, collisioncontext).c()) {
+      if (!state.b(this.ea(), blockPos, collisionContext).c()) {
          return;
       }
 
       blockPos = blockPos.d();
       state = this.ea().a_(blockPos);
-      if (!state.b(this.ea(), blockPos, collisioncontext).c()) {
+      if (!state.b(this.ea(), blockPos, collisionContext).c()) {
          return;
       }
 
@@ -1353,9 +1354,9 @@ public class ClientPlayer extends guw {
             for(int i = 1; (float)i < maxJumpHeight; ++i) {
                ix abovePos = boxPos.b(i);
                ees aboveState = this.ea().a_(abovePos);
-               fkv voxelshape;
-               if (!(voxelshape = aboveState.b(this.ea(), abovePos, collisioncontext)).c()) {
-                  topY = (float)voxelshape.c(jd.a.Y) + (float)abovePos.v();
+               fkv voxelShape;
+               if (!(voxelShape = aboveState.b(this.ea(), abovePos, collisionContext)).c()) {
+                  topY = (float)voxelShape.c(jd.a.Y) + (float)abovePos.v();
                   if ((double)topY - this.dH() > (double)maxJumpHeight) {
                      return;
                   }
@@ -1365,7 +1366,7 @@ public class ClientPlayer extends guw {
                if (i > 1) {
                   blockPos = blockPos.d();
                   ees headState = this.ea().a_(blockPos);
-                  if (!headState.b(this.ea(), blockPos, collisioncontext).c()) {
+                  if (!headState.b(this.ea(), blockPos, collisionContext).c()) {
                      return;
                   }
                }
@@ -1381,7 +1382,7 @@ public class ClientPlayer extends guw {
          // Height must be above 0.5 and at most maxJumpHeight. Example: with feet at 64.0, a top
          // of 65.0 gives 1.0 and schedules a jump, and 64.5 gives 0.5 and does not.
          if (!(stepHeight <= 0.5F) && !(stepHeight > maxJumpHeight)) {
-            this.rampUpTicks = 1;
+            this.autoJumpTime = 1;
             return;
          }
       }
@@ -1412,18 +1413,18 @@ public class ClientPlayer extends guw {
    private boolean canAutoClimbStep() {
       return !this.getAutoJumpEnabled()
             ? false
-            : this.rampUpTicks <= 0
+            : this.autoJumpTime <= 0
                   && this.aN()
                   && !this.gg()
                   && !this.ce()
-                  && this.hasEnoughFoodForSprint()
+                  && this.hasMoveVector()
                   && this.aX() >= 1.0;
    }
 
    /**
-    * Despite its name, returns whether the length from input.b().c() is positive.
+    * Returns whether the length from input.b().c() is positive.
     */
-   private boolean hasEnoughFoodForSprint() {
+   private boolean hasMoveVector() {
       return (float)this.input.b().c() > 0.0F;
    }
 
@@ -1539,19 +1540,19 @@ public class ClientPlayer extends guw {
    }
 
    @Override
-   public void h(dcs chatComponent) {
-      this.minecraft.r.a(chatComponent);
+   public void h(dcs stack) {
+      this.minecraft.r.a(stack);
    }
 
    /**
-    * Delegates to sidebarHeader's c().
+    * Delegates to chatFilter's c().
     */
    @Override
    public boolean gt() {
-      return this.sidebarHeader.c();
+      return this.chatFilter.c();
    }
 
    public bbz getChatFilter() {
-      return this.sidebarHeader;
+      return this.chatFilter;
    }
 }
