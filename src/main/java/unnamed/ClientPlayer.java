@@ -258,9 +258,9 @@ public class ClientPlayer extends guw {
       if (!super.a(ride, returnPassengers)) {
          return false;
       } else {
-         if (ride instanceof cws) {
-            this.minecraft.ao().a(new htn(this, (cws)ride, true));
-            this.minecraft.ao().a(new htn(this, (cws)ride, false));
+         if (ride instanceof cws horse) {
+            this.minecraft.ao().a(new htn(this, horse, true));
+            this.minecraft.ao().a(new htn(this, horse, false));
          }
 
          return true;
@@ -309,7 +309,7 @@ public class ClientPlayer extends guw {
             if (this.ch > this.lastStatValue) {
                long gameTime = this.ea().as();
                if (gameTime > this.lastStatsSent + 200L) {
-                  this.minecraft.aC().a((new gag(this.ch)));
+                  this.minecraft.aC().a(new gag(this.ch));
                   this.lastStatsSent = gameTime;
                }
             }
@@ -348,8 +348,7 @@ public class ClientPlayer extends guw {
     */
    public float getExperienceBar() {
       for(htd tickable : this.tickables) {
-         if (tickable instanceof hth) {
-            hth tracker = (hth)tickable;
+         if (tickable instanceof hth tracker) {
             return tracker.b();
          }
       }
@@ -578,8 +577,8 @@ public class ClientPlayer extends guw {
       // inside that cell.
       ix blockPos = ix.a(x, this.dH(), z);
       if (this.suffocatesAt(blockPos)) {
-         double offsetX = x - (double)blockPos.u();
-         double offsetZ = z - (double)blockPos.w();
+         double offsetX = x - blockPos.u();
+         double offsetZ = z - blockPos.w();
          jd closest = null;
          double closestDistance = Double.MAX_VALUE;
          jd[] directions = new jd[]{jd.WEST, jd.EAST, jd.NORTH, jd.SOUTH};
@@ -602,9 +601,9 @@ public class ClientPlayer extends guw {
          if (closest != null) {
             fkb motion = this.dD();
             if (closest.o() == jd.a.X) {
-               this.n(0.1D * (double)closest.j(), motion.e, motion.f);
+               this.n(0.1D * closest.j(), motion.e, motion.f);
             } else {
-               this.n(motion.d, motion.e, 0.1D * (double)closest.l());
+               this.n(motion.d, motion.e, 0.1D * closest.l());
             }
          }
 
@@ -617,7 +616,7 @@ public class ClientPlayer extends guw {
     */
    private boolean suffocatesAt(ix pos) {
       fjw boundingBox = this.cX();
-      fjw blockBox = new fjw((double)pos.u(), boundingBox.b, (double)pos.w(), (double)pos.u() + 1.0D, boundingBox.e, (double)pos.w() + 1.0D).h(1.0E-7D);
+      fjw blockBox = new fjw(pos.u(), boundingBox.b, pos.w(), pos.u() + 1.0D, boundingBox.e, pos.w() + 1.0D).h(1.0E-7D);
       return this.ea().g(this, blockBox);
    }
 
@@ -925,7 +924,7 @@ public class ClientPlayer extends guw {
    public void resetPos() {
       this.b(bzr.STANDING);
       if (this.ea() != null) {
-         for(double y = this.dH(); y > (double)this.ea().L_() && y <= (double)this.ea().aE(); ++y) {
+         for(double y = this.dH(); y > this.ea().L_() && y <= this.ea().aE(); ++y) {
             this.a_(this.dF(), y, this.dL());
             if (this.ea().g(this)) {
                break;
@@ -1075,7 +1074,7 @@ public class ClientPlayer extends guw {
          }
 
          if (verticalInput != 0) {
-            this.i(this.dD().b(0.0D, (double)((float)verticalInput * abilities.a() * 3.0F), 0.0D));
+            this.i(this.dD().b(0.0D, verticalInput * abilities.a() * 3.0F, 0.0D));
          }
       }
 
@@ -1102,9 +1101,9 @@ public class ClientPlayer extends guw {
          } else if (wasJumping) {
             ++this.vehicleJumpTicks;
             if (this.vehicleJumpTicks < 10) {
-               this.chargeProgress = (float)this.vehicleJumpTicks * 0.1F;
+               this.chargeProgress = this.vehicleJumpTicks * 0.1F;
             } else {
-               this.chargeProgress = 0.8F + 2.0F / (float)(this.vehicleJumpTicks - 9) * 0.1F;
+               this.chargeProgress = 0.8F + 2.0F / (this.vehicleJumpTicks - 9) * 0.1F;
             }
          }
       } else {
@@ -1275,7 +1274,7 @@ public class ClientPlayer extends guw {
          float forward = speed * moveVector.k;
          float sinYaw = bax.a(this.dQ() * ((float)Math.PI / 180F));
          float cosYaw = bax.b(this.dQ() * ((float)Math.PI / 180F));
-         movement = new fkb((double)(strafe * cosYaw - forward * sinYaw), movement.e, (double)(forward * cosYaw + strafe * sinYaw));
+         movement = new fkb(strafe * cosYaw - forward * sinYaw, movement.e, forward * cosYaw + strafe * sinYaw);
          movementLength = (float)movement.h();
          if (movementLength <= 0.001F) return;
       }
@@ -1283,7 +1282,7 @@ public class ClientPlayer extends guw {
       // direction is movement scaled by inverseLength, one over its length. 1/inverseLength is
       // reused below as a minimum reach.
       float inverseLength = bax.j(movementLength * movementLength);
-      fkb direction = movement.c((double)inverseLength);
+      fkb direction = movement.c(inverseLength);
       fkb look = this.ca();
       // Horizontal dot of look and movement direction. Below -0.15, moving mostly away from the
       // look direction, no jump is scheduled.
@@ -1318,7 +1317,7 @@ public class ClientPlayer extends guw {
       // Looks ahead the larger of speed × 7 and the movement length.
       float reach = Math.max(speed * stepFactor, 1.0F / inverseLength);
       fkb from = start;
-      fkb to = moved.e(direction.c((double)reach));
+      fkb to = moved.e(direction.c(reach));
       float width = this.dv();
       float height = this.dw();
       // The search box spans start to end, raised by the player's height and widened by its width
@@ -1330,7 +1329,7 @@ public class ClientPlayer extends guw {
       // side is perpendicular to direction on the horizontal plane. The two rays run along the
       // player's left and right edges.
       fkb side = direction.c(new fkb(0.0D, 1.0D, 0.0D));
-      fkb sideOffset = side.c((double)(width * 0.5F));
+      fkb sideOffset = side.c(width * 0.5F);
       fkb leftFrom = from.d(sideOffset);
       fkb leftTo = to.d(sideOffset);
       fkb rightFrom = from.e(sideOffset);
@@ -1351,13 +1350,13 @@ public class ClientPlayer extends guw {
 
             // Cells above the hit box raise topY, and anything taller than maxJumpHeight above the
             // feet cancels. With maxJumpHeight 1.2 only i = 1 runs.
-            for(int i = 1; (float)i < maxJumpHeight; ++i) {
+            for(int i = 1; i < maxJumpHeight; ++i) {
                ix abovePos = boxPos.b(i);
                ees aboveState = this.ea().a_(abovePos);
-               fkv voxelShape;
-               if (!(voxelShape = aboveState.b(this.ea(), abovePos, collisionContext)).c()) {
+               fkv voxelShape = aboveState.b(this.ea(), abovePos, collisionContext);
+               if (!voxelShape.c()) {
                   topY = (float)voxelShape.c(jd.a.Y) + (float)abovePos.v();
-                  if ((double)topY - this.dH() > (double)maxJumpHeight) {
+                  if (topY - this.dH() > maxJumpHeight) {
                      return;
                   }
                }
@@ -1378,7 +1377,7 @@ public class ClientPlayer extends guw {
       if (topY == Float.MIN_VALUE) {
          return;
       } else {
-         float stepHeight = (float)((double)topY - this.dH());
+         float stepHeight = (float)(topY - this.dH());
          // Height must be above 0.5 and at most maxJumpHeight. Example: with feet at 64.0, a top
          // of 65.0 gives 1.0 and schedules a jump, and 64.5 gives 0.5 and does not.
          if (!(stepHeight <= 0.5F) && !(stepHeight > maxJumpHeight)) {
@@ -1411,21 +1410,20 @@ public class ClientPlayer extends guw {
     * at least 1.
     */
    private boolean canAutoClimbStep() {
-      return !this.getAutoJumpEnabled()
-            ? false
-            : this.autoJumpTime <= 0
-                  && this.aN()
-                  && !this.gg()
-                  && !this.ce()
-                  && this.hasMoveVector()
-                  && this.aX() >= 1.0;
+      return this.getAutoJumpEnabled()
+            && this.autoJumpTime <= 0
+            && this.aN()
+            && !this.gg()
+            && !this.ce()
+            && this.hasMoveVector()
+            && this.aX() >= 1.0;
    }
 
    /**
     * Returns whether the length from input.b().c() is positive.
     */
    private boolean hasMoveVector() {
-      return (float)this.input.b().c() > 0.0F;
+      return this.input.b().c() > 0.0F;
    }
 
    /**
@@ -1462,8 +1460,8 @@ public class ClientPlayer extends guw {
          } else {
             // The first 100 ticks fill a 0.6 share and ticks 100 to 600 fill the rest. 50 gives
             // 0.3 and 350 gives 0.6 + 0.5 × 0.4 = 0.8.
-            float early = bax.a((float)this.sprintTicks / rampTicks, 0.0F, 1.0F);
-            float late = this.sprintTicks < 100.0F ? 0.0F : bax.a(((float)this.sprintTicks - rampTicks) / (maxTicks - rampTicks), 0.0F, 1.0F);
+            float early = bax.a(this.sprintTicks / rampTicks, 0.0F, 1.0F);
+            float late = this.sprintTicks < 100.0F ? 0.0F : bax.a((this.sprintTicks - rampTicks) / (maxTicks - rampTicks), 0.0F, 1.0F);
             return early * 0.6F + late * 0.39999998F;
          }
       }
