@@ -974,10 +974,10 @@ public class ClientPlayer extends guw {
       // Probes four corners offset by dv() × 0.35 on each horizontal axis and nudges the player
       // out of any suffocating cell.
       if (!this.ad) {
-         this.moveTowardsClosestSpace(this.dF() - (double)this.dv() * 0.35D, this.dL() + (double)this.dv() * 0.35D);
-         this.moveTowardsClosestSpace(this.dF() - (double)this.dv() * 0.35D, this.dL() - (double)this.dv() * 0.35D);
-         this.moveTowardsClosestSpace(this.dF() + (double)this.dv() * 0.35D, this.dL() - (double)this.dv() * 0.35D);
-         this.moveTowardsClosestSpace(this.dF() + (double)this.dv() * 0.35D, this.dL() + (double)this.dv() * 0.35D);
+         this.moveTowardsClosestSpace(this.dF() - this.dv() * SHIFT_CHECK_WIDTH, this.dL() + this.dv() * SHIFT_CHECK_WIDTH);
+         this.moveTowardsClosestSpace(this.dF() - this.dv() * SHIFT_CHECK_WIDTH, this.dL() - this.dv() * SHIFT_CHECK_WIDTH);
+         this.moveTowardsClosestSpace(this.dF() + this.dv() * SHIFT_CHECK_WIDTH, this.dL() - this.dv() * SHIFT_CHECK_WIDTH);
+         this.moveTowardsClosestSpace(this.dF() + this.dv() * SHIFT_CHECK_WIDTH, this.dL() + this.dv() * SHIFT_CHECK_WIDTH);
       }
 
       // Shift, item use on foot or input.a.b() cancel any pending double-tap.
@@ -1453,15 +1453,15 @@ public class ClientPlayer extends guw {
       if (!this.a(ayq.a)) {
          return 0.0F;
       } else {
-         float maxTicks = 600.0F;
-         float rampTicks = 100.0F;
-         if (this.sprintTicks >= 600.0F) {
+         float maxTicks = SPRINT_TICKS_LIMIT;
+         float rampTicks = SPRINT_RAMP_TICKS;
+         if (this.sprintTicks >= maxTicks) {
             return 1.0F;
          } else {
             // The first 100 ticks fill a 0.6 share and ticks 100 to 600 fill the rest. 50 gives
             // 0.3 and 350 gives 0.6 + 0.5 × 0.4 = 0.8.
             float early = bax.a(this.sprintTicks / rampTicks, 0.0F, 1.0F);
-            float late = this.sprintTicks < 100.0F ? 0.0F : bax.a((this.sprintTicks - rampTicks) / (maxTicks - rampTicks), 0.0F, 1.0F);
+            float late = this.sprintTicks < rampTicks ? 0.0F : bax.a((this.sprintTicks - rampTicks) / (maxTicks - rampTicks), 0.0F, 1.0F);
             return early * 0.6F + late * 0.39999998F;
          }
       }
